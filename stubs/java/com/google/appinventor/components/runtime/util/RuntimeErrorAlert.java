@@ -1,0 +1,12 @@
+// Stand-in for App Inventor's runtime error dialog: the dialog is one line on the console.
+package com.google.appinventor.components.runtime.util;
+
+public final class RuntimeErrorAlert {
+
+    private RuntimeErrorAlert() {
+    }
+
+    public static void alert(Object context, String message, String title, String buttonText) {
+        System.out.println(title + ": " + message + " [" + buttonText + "]");
+    }
+}
