@@ -13,9 +13,6 @@ public class Format {
         int start = 0;
         int directive;
         while ((directive = format.indexOf("~A", start)) >= 0) {
-            if (next >= args.length) {
-                throw new IllegalArgumentException("too few arguments for format \"" + format + "\"");
-            }
             out.append(format, start, directive).append(String.valueOf(args[next++]));
             start = directive + 2;
         }
