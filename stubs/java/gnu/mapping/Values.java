@@ -4,33 +4,15 @@ package gnu.mapping;
 import gnu.lists.Consumer;
 
 public class Values {
-    public static final Values empty = new Values(new Object[0]);
+    public static final Values empty = new Values();
 
-    private final Object[] values;
-
-    private Values(Object[] values) {
-        this.values = values;
+    private Values() {
     }
 
+    /** The empty group writes nothing; any other value is written as one object. */
     public static void writeValues(Object value, Consumer out) {
-        if (value instanceof Values) {
-            for (Object each : ((Values) value).values) {
-                out.writeObject(each);
-            }
-        } else {
+        if (value != empty) {
             out.writeObject(value);
         }
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder();
-        for (Object each : values) {
-            if (text.length() > 0) {
-                text.append(' ');
-            }
-            text.append(each);
-        }
-        return text.toString();
     }
 }

@@ -218,7 +218,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /**
      * Calls the component's public member of that name and argument count, with numbers converted to
-     * the parameter's type and a YAIL list handed over as a java.util.List of its items.
+     * int where it takes an int, and a YAIL list handed over as a java.util.List of its items.
      */
     private static Object invoke(Object component, String name, Object... args) {
         for (Method method : component.getClass().getMethods()) {
@@ -242,15 +242,8 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     private static Object toJava(Object value, Class<?> type) {
-        if (value instanceof Number) {
-            Number number = (Number) value;
-            if (type == int.class || type == Integer.class) {
-                return number.intValue();
-            } else if (type == long.class || type == Long.class) {
-                return number.longValue();
-            } else if (type == double.class || type == Double.class) {
-                return number.doubleValue();
-            }
+        if (value instanceof Number && (type == int.class || type == Integer.class)) {
+            return ((Number) value).intValue();
         }
         if (type == List.class && isYailList(value)) {
             List<Object> items = new ArrayList<>();
