@@ -990,7 +990,7 @@ public class Contents extends Form implements Runnable {
         runtime.setThisForm();
         // After the interstitial closes, the cell is fetched again so the next ad is loaded
         // through Spreadsheet1$GotCell.
-        return runtime.callComponentMethod(Lit37, Lit35, LList.list2(Lit5, "ads"), Lit79);
+        return runtime.callComponentMethod(Lit37, Lit35, LList.list2(Lit5, "ad"), Lit79);
     }
 
     static Object lambda18() {

@@ -65,11 +65,11 @@ public class AdSwitchesTest {
     }
 
     @Test
-    public void theInterstitialAfterTheFirstComesOnlyWhenColumnAdsIsOn() throws Exception {
+    public void theInterstitialAfterTheFirstIsSwitchedByColumnAdToo() throws Exception {
         form = openWithTable("off,on,off");
         for (int pick = 1; pick <= 20; pick++) {
             Screens.pickAndReturn(form, pick % 18 + 1);
         }
-        assertEquals(1, form.Facebook_Interstitial1.timesShown());
+        assertEquals(2, form.Facebook_Interstitial1.timesShown());
     }
 }
