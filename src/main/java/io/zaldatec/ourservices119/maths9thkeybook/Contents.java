@@ -529,8 +529,8 @@ public class Contents extends Form implements Runnable {
 
     /**
      * The chapter names are appended to the global list in g$name, which is then shown as the list
-     * view's Elements. GetCell is requested with row 1 on both tables, and their answers arrive in
-     * the GotCell handlers.
+     * view's Elements. GetCell is requested with row 1 on both Airtable components, and their answers
+     * arrive in the GotCell handlers.
      */
     public Object Contents$Initialize() {
         runtime.setThisForm();
@@ -790,8 +790,7 @@ public class Contents extends Form implements Runnable {
                 // The components list is built by prepending, so reversing it restores declaration
                 // order; a container is therefore created before anything placed inside it.
                 LList components = lists.reverse(components$Mnto$Mncreate);
-                // This global is queued after the reverse above and so lands at the head of the
-                // global list; it is therefore created before the globals queued in run().
+                // This global is queued last, so it is created after the globals queued in run().
                 addToGlobalVars(Lit2, thunk1);
                 LList component$Mndescriptors = components;
                 Pair componentPair;
@@ -1122,7 +1121,7 @@ public class Contents extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 14, Lit113, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit114, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit115, 8194);
-        // thunk1 is the value thunk for *the-null-value*, which $define queues ahead of the other
+        // thunk1 is the value thunk for *the-null-value*, which $define queues after the other
         // globals.
         ModuleMethod method = new ModuleMethod(frame, 17, null, 0);
         method.setProperty("source-location", "/tmp/runtime443617527312286756.scm:615");
@@ -1180,8 +1179,7 @@ public class Contents extends Form implements Runnable {
         runtime.sanitizeComponentData($createdTime);
         runtime.setThisForm();
         ModuleMethod method = runtime.yail$Mnequal$Qu;
-        // The check is kept as it stands; when it matches, an Unbound Variable runtime error is
-        // signalled in place of the value.
+        // A Package in place of the value signals an Unbound Variable runtime error.
         if ($value1 instanceof Package) {
             Object[] errorParts = new Object[3];
             errorParts[0] = "The variable ";
