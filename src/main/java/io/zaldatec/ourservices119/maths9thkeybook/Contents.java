@@ -417,16 +417,12 @@ public class Contents extends Form implements Runnable {
             Lit68 = (SimpleSymbol) new SimpleSymbol("InApp_PDFViewer1").readResolve();
             Lit67 = new FString("com.google.appinventor.components.runtime.ListView");
             // two-word magnitudes keep these ARGB colours positive
-            int[] textColorWords = new int[2];
-            textColorWords[0] = -1;
-            Lit66 = IntNum.make(textColorWords);
+            Lit66 = IntNum.make(new int[] {-1, 0});
             Lit65 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit64 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             Lit63 = IntNum.make(30);
             Lit62 = (SimpleSymbol) new SimpleSymbol("ItemHeight").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -14575886;
-            Lit61 = IntNum.make(backgroundColorWords);
+            Lit61 = IntNum.make(new int[] {-14575886, 0});
             Lit60 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit59 = new FString("com.google.appinventor.components.runtime.ListView");
             Lit58 = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
@@ -718,12 +714,7 @@ public class Contents extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         Component componentObject = component;
-        Object[] handlerNameParts = new Object[4];
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = getSimpleName(componentObject);
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1176,11 +1167,8 @@ public class Contents extends Form implements Runnable {
         ModuleMethod method = runtime.yail$Mnequal$Qu;
         // A Package in place of the value signals an Unbound Variable runtime error.
         if ($value1 instanceof Package) {
-            Object[] errorParts = new Object[3];
-            errorParts[0] = "The variable ";
-            errorParts[1] = runtime.getDisplayRepresentation(Lit87);
-            errorParts[2] = " is not bound in the current context";
-            $value1 = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
+            $value1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
+                    runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"}), "Unbound Variable");
         }
 
         // The banner ad loads only when the fetched cell equals "on"; any other value does
@@ -1201,11 +1189,8 @@ public class Contents extends Form implements Runnable {
         runtime.setThisForm();
         ModuleMethod method = runtime.yail$Mnequal$Qu;
         if ($value1 instanceof Package) {
-            Object[] errorParts = new Object[3];
-            errorParts[0] = "The variable ";
-            errorParts[1] = runtime.getDisplayRepresentation(Lit87);
-            errorParts[2] = " is not bound in the current context";
-            $value1 = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
+            $value1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
+                    runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"}), "Unbound Variable");
         }
 
         // The interstitial ad loads only when the fetched cell equals "on".
@@ -1246,11 +1231,7 @@ public class Contents extends Form implements Runnable {
         // The form environment must exist before any addToFormEnvironment call further down, which
         // would otherwise hit a null environment.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        Object[] globalEnvNameParts = new Object[2];
-        globalEnvNameParts[0] = misc.symbol$To$String(Lit0);
-        globalEnvNameParts[1] = "-global-vars";
-        FString globalEnvName = strings.stringAppend(globalEnvNameParts);
-        global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {misc.symbol$To$String(Lit0), "-global-vars"}).toString());
         // The static Contents reference stays null until $define finishes run() and assigns this
         // instance.
         Contents = null;
