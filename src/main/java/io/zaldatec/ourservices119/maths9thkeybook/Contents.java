@@ -530,14 +530,12 @@ public class Contents extends Form implements Runnable {
      */
     public Object Contents$Initialize() {
         runtime.setThisForm();
-        ModuleMethod method = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Pair pair;
         // argument list: the chapter list followed by the file names to add to it
-        LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit22,
-                runtime.$Stthe$Mnnull$Mnvalue$St)), "ch1.pdf", "ch2.pdf", "ch3.pdf", "ch4.pdf"), "ch5.pdf", "ch6.pdf",
+        Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit22, runtime.$Stthe$Mnnull$Mnvalue$St));
+        LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair, "ch1.pdf", "ch2.pdf", "ch3.pdf", "ch4.pdf"), "ch5.pdf", "ch6.pdf",
                 "ch7.pdf", "ch8.pdf"), "ch9.pdf", "ch10.pdf", "ch11.pdf", "ch12.pdf"), "ch13.pdf", "ch14.pdf",
                 "ch15.pdf", "ch16.pdf"), "ch17.pdf"), "glossary.pdf");
-        runtime.callYailPrimitive(method, pair, Lit33, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, pair, Lit33, "add items to list");
         runtime.callComponentMethod(Lit34, Lit35, LList.list2(Lit5, "facebookbannerid"), Lit36);
         runtime.callComponentMethod(Lit37, Lit35, LList.list2(Lit5, "ad"), Lit38);
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit40,
@@ -558,10 +556,7 @@ public class Contents extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] symbolArgs) {
         try {
-            Object[] allArgs = symbolArgs;
-            LList symbols = LList.makeList(allArgs, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod method = strings.string$Mnappend;
+            LList symbols = LList.makeList(symbolArgs, 0);
             LList list = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -581,7 +576,7 @@ public class Contents extends Form implements Runnable {
                 }
                 list = Pair.make(misc.symbol$To$String(symbol), list);
             }
-            Object appended = apply.apply2(method, LList.reverseInPlace(list));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -595,8 +590,7 @@ public class Contents extends Form implements Runnable {
     }
 
     public String getSimpleName(Object component) {
-        Object component2 = component;
-        return component2.getClass().getSimpleName();
+        return component.getClass().getSimpleName();
     }
 
     /**
@@ -604,10 +598,7 @@ public class Contents extends Form implements Runnable {
      * one-argument overload uses FALSE, which dispatchGenericEvent compares against.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        Symbol symbol2 = symbol;
-        Object default$Mnvalue2 = default$Mnvalue;
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol2) : hasEnvironment) ? form$Mnenvironment.get(symbol2) : default$Mnvalue2;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     /**
@@ -615,19 +606,16 @@ public class Contents extends Form implements Runnable {
      * environment.
      */
     public boolean isBoundInFormEnvironment(Symbol symbol) {
-        Symbol symbol2 = symbol;
-        return form$Mnenvironment.isBound(symbol2);
+        return form$Mnenvironment.isBound(symbol);
     }
 
     public void addToFormEnvironment(Symbol symbol, Object object) {
-        Object any = Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, object);
-        androidLogForm(any);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, object));
         form$Mnenvironment.put(symbol, object);
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-        Object any = Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, object);
-        androidLogForm(any);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, object));
         global$Mnvar$Mnenvironment.put(symbol, object);
     }
 
@@ -674,26 +662,24 @@ public class Contents extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        Component componentObject = component;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // The bound object must be the very component that fired, so an event from a stale
             // instance with the same name is ignored.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == component) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     return true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isThisForm = this == componentObject;
                     // A PermissionNeeded event raised by the form itself goes to the error alert,
                     // which avoids re-entering PermissionDenied recursively; every other
                     // permission failure is routed to PermissionDenied.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
-                        PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                     return false;
                 } catch (Throwable e) {
@@ -713,20 +699,18 @@ public class Contents extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Component componentObject = component;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler,
-                        lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                        lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean isThisForm = this == componentObject;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable e) {
                 androidLogForm(e.getMessage());
@@ -737,9 +721,7 @@ public class Contents extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object componentName1 = componentName;
-        Object eventName1 = eventName;
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName1 == null ? null : componentName1.toString(), eventName1 == null ? null : eventName1.toString())));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
@@ -759,12 +741,11 @@ public class Contents extends Form implements Runnable {
             Contents = this;
             addToFormEnvironment(Lit0, this);
 
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
 
             // Events are registered in reverse queue order; registration order is not relied on
             // here.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -780,10 +761,9 @@ public class Contents extends Form implements Runnable {
             try {
                 // The components list is built by prepending, so reversing it restores declaration
                 // order; a container is therefore created before anything placed inside it.
-                LList components = lists.reverse(components$Mnto$Mncreate);
+                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
                 // This global is queued last, so it is created after the globals queued in run().
                 addToGlobalVars(Lit2, thunk1);
-                LList component$Mndescriptors = components;
                 Pair componentPair;
 
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
@@ -1086,9 +1066,9 @@ public class Contents extends Form implements Runnable {
     }
 
     public Contents() {
-        Contents$frame frame;
         ModuleInfo.register(this);
-        (frame = new Contents$frame()).$main = this;
+        Contents$frame frame = new Contents$frame();
+        frame.$main = this;
         // In each ModuleMethod the second argument is the selector the frame dispatches on. The
         // last argument packs the arity: 4097 means one argument, 8194 two and 16388 four; the low
         // bits give the minimum and the high bits the maximum.
@@ -1109,9 +1089,8 @@ public class Contents extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit115, 8194);
         // thunk1 is the value thunk for *the-null-value*, which $define queues after the other
         // globals.
-        ModuleMethod method = new ModuleMethod(frame, 17, null, 0);
-        method.setProperty("source-location", "/tmp/runtime443617527312286756.scm:615");
-        thunk1 = method;
+        thunk1 = new ModuleMethod(frame, 17, null, 0);
+        thunk1.setProperty("source-location", "/tmp/runtime443617527312286756.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         thunk2 = new ModuleMethod(frame, 19, null, 0);
         thunk4 = new ModuleMethod(frame, 20, null, 0);
@@ -1155,46 +1134,36 @@ public class Contents extends Form implements Runnable {
     }
 
     public Object bannerid$GotCell(Object responseCode, Object value, Object rowId, Object createdTime) {
-        Object $responseCode = responseCode;
-        Object $value = value;
-        Object $rowId = rowId;
-        Object $createdTime = createdTime;
-        runtime.sanitizeComponentData($responseCode);
-        Object $value1 = runtime.sanitizeComponentData($value);
-        runtime.sanitizeComponentData($rowId);
-        runtime.sanitizeComponentData($createdTime);
+        runtime.sanitizeComponentData(responseCode);
+        Object $value = runtime.sanitizeComponentData(value);
+        runtime.sanitizeComponentData(rowId);
+        runtime.sanitizeComponentData(createdTime);
         runtime.setThisForm();
-        ModuleMethod method = runtime.yail$Mnequal$Qu;
         // A Package in place of the value signals an Unbound Variable runtime error.
-        if ($value1 instanceof Package) {
-            $value1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
+        if ($value instanceof Package) {
+            $value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
                     runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"}), "Unbound Variable");
         }
 
         // The banner ad loads only when the fetched cell equals "on"; any other value does
         // nothing.
-        return runtime.callYailPrimitive(method, LList.list2($value1, "on"), Lit100, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($value, "on"), Lit100, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(Lit52, Lit89, LList.Empty, LList.Empty) : Values.empty;
     }
 
     public Object Spreadsheet1$GotCell(Object responseCode, Object value, Object rowId, Object createdTime) {
-        Object $responseCode = responseCode;
-        Object $value = value;
-        Object $rowId = rowId;
-        Object $createdTime = createdTime;
-        runtime.sanitizeComponentData($responseCode);
-        Object $value1 = runtime.sanitizeComponentData($value);
-        runtime.sanitizeComponentData($rowId);
-        runtime.sanitizeComponentData($createdTime);
+        runtime.sanitizeComponentData(responseCode);
+        Object $value = runtime.sanitizeComponentData(value);
+        runtime.sanitizeComponentData(rowId);
+        runtime.sanitizeComponentData(createdTime);
         runtime.setThisForm();
-        ModuleMethod method = runtime.yail$Mnequal$Qu;
-        if ($value1 instanceof Package) {
-            $value1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
+        if ($value instanceof Package) {
+            $value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
                     runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"}), "Unbound Variable");
         }
 
         // The interstitial ad loads only when the fetched cell equals "on".
-        return runtime.callYailPrimitive(method, LList.list2($value1, "on"), Lit88, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($value, "on"), Lit88, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(Lit16, Lit89, LList.Empty, LList.Empty) : Values.empty;
     }
 
